@@ -1,0 +1,33 @@
+package com.jr.bukkit;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerKickEvent;
+import org.bukkit.event.player.PlayerQuitEvent;
+import org.bukkit.inventory.ItemStack;
+
+public class Quit implements Listener{
+
+	@EventHandler
+	public void onQuit(PlayerQuitEvent event){
+		Player p = event.getPlayer();
+		if(GUIRepair.itemCheck.get(p) == false){
+			return;
+		}
+		p.getInventory().addItem(new ItemStack[]{GUIRepair.tool.get(p)});
+		p.updateInventory();
+		GUIRepair.itemCheck.put(p, false);
+	}
+	
+	@EventHandler
+	public void onKick(PlayerKickEvent event){
+		Player p = event.getPlayer();
+		if(GUIRepair.itemCheck.get(p) == false){
+			return;
+		}
+		p.getInventory().addItem(new ItemStack[]{GUIRepair.tool.get(p)});
+		p.updateInventory();
+		GUIRepair.itemCheck.put(p, false);
+	}
+}
