@@ -1,0 +1,5 @@
+// Stand-in: Bukkit's offline player.
+package org.bukkit;
+
+public interface OfflinePlayer{
+}

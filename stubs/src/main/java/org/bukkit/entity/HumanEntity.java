@@ -1,0 +1,5 @@
+// Stand-in: Bukkit's human entity.
+package org.bukkit.entity;
+
+public interface HumanEntity{
+}

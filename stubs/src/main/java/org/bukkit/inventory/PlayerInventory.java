@@ -1,0 +1,5 @@
+// Stand-in: Bukkit's player inventory.
+package org.bukkit.inventory;
+
+public interface PlayerInventory extends Inventory{
+}

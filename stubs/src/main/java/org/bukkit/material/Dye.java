@@ -1,0 +1,5 @@
+// Stand-in: Bukkit's dye data.
+package org.bukkit.material;
+
+public class Dye extends MaterialData{
+}

@@ -1,0 +1,5 @@
+// Stand-in: Bukkit's plug-in.
+package org.bukkit.plugin;
+
+public interface Plugin{
+}
