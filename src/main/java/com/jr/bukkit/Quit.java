@@ -12,7 +12,7 @@ public class Quit implements Listener{
 	@EventHandler
 	public void onQuit(PlayerQuitEvent event){
 		Player p = event.getPlayer();
-		if(GUIRepair.itemCheck.get(p) == false){
+		if(!Boolean.TRUE.equals(GUIRepair.itemCheck.get(p))){
 			return;
 		}
 		p.getInventory().addItem(new ItemStack[]{GUIRepair.tool.get(p)});
@@ -23,7 +23,7 @@ public class Quit implements Listener{
 	@EventHandler
 	public void onKick(PlayerKickEvent event){
 		Player p = event.getPlayer();
-		if(GUIRepair.itemCheck.get(p) == false){
+		if(!Boolean.TRUE.equals(GUIRepair.itemCheck.get(p))){
 			return;
 		}
 		p.getInventory().addItem(new ItemStack[]{GUIRepair.tool.get(p)});
