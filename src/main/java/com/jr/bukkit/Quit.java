@@ -5,7 +5,6 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerKickEvent;
 import org.bukkit.event.player.PlayerQuitEvent;
-import org.bukkit.inventory.ItemStack;
 
 public class Quit implements Listener{
 
@@ -15,7 +14,7 @@ public class Quit implements Listener{
 		if(!Boolean.TRUE.equals(GUIRepair.itemCheck.get(p))){
 			return;
 		}
-		p.getInventory().addItem(new ItemStack[]{GUIRepair.tool.get(p)});
+		p.getInventory().addItem(GUIRepair.tool.get(p));
 		p.updateInventory();
 		GUIRepair.itemCheck.put(p, false);
 	}
@@ -26,7 +25,7 @@ public class Quit implements Listener{
 		if(!Boolean.TRUE.equals(GUIRepair.itemCheck.get(p))){
 			return;
 		}
-		p.getInventory().addItem(new ItemStack[]{GUIRepair.tool.get(p)});
+		p.getInventory().addItem(GUIRepair.tool.get(p));
 		p.updateInventory();
 		GUIRepair.itemCheck.put(p, false);
 	}
