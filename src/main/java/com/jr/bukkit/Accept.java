@@ -66,8 +66,7 @@ public class Accept implements Listener{
 					double cost = dura * configGetter.getConfig().getDouble("setting");
 					EconomyResponse r = GUIRepair.econ.withdrawPlayer(p, cost);
 					if(r.transactionSuccess()){
-						String cost1 = Double.toString(cost);
-						p.sendMessage(ChatColor.translateAlternateColorCodes('&', configGetter.getConfig().getString("paid").replaceAll("%money%", cost1)));
+						p.sendMessage(ChatColor.translateAlternateColorCodes('&', configGetter.getConfig().getString("paid").replaceAll("%money%", Double.toString(cost))));
 					}else{
 						p.sendMessage(ChatColor.translateAlternateColorCodes('&', configGetter.getConfig().getString("sufficient-funds")));
 						return;
@@ -77,8 +76,7 @@ public class Accept implements Listener{
 					double fixCost = configGetter.getConfig().getDouble("setting");
 					EconomyResponse fr = GUIRepair.econ.withdrawPlayer(p, fixCost);
 					if(fr.transactionSuccess()){
-						String fixCost1 = Double.toString(fixCost);
-						p.sendMessage(ChatColor.translateAlternateColorCodes('&', configGetter.getConfig().getString("paid").replaceAll("%money%", fixCost1)));
+						p.sendMessage(ChatColor.translateAlternateColorCodes('&', configGetter.getConfig().getString("paid").replaceAll("%money%", Double.toString(fixCost))));
 					}else{
 						p.sendMessage(ChatColor.translateAlternateColorCodes('&', configGetter.getConfig().getString("sufficient-funds")));
 						return;

@@ -80,8 +80,7 @@ public class InventoryClick implements Listener{
 					int dura = item.getDurability();
 					double cost = dura * configGetter.getConfig().getDouble("setting");
 					ArrayList<String> lore = new ArrayList<String>();
-					String cost1 = Double.toString(cost);
-					lore.add(ChatColor.translateAlternateColorCodes('&', configGetter.getConfig().getString("cost").replaceAll("%money%", cost1)));
+					lore.add(ChatColor.translateAlternateColorCodes('&', configGetter.getConfig().getString("cost").replaceAll("%money%", Double.toString(cost))));
 					ItemMeta meta = accept.getItemMeta();
 					meta.setLore(lore);
 					accept.setItemMeta(meta);
@@ -90,8 +89,7 @@ public class InventoryClick implements Listener{
 				case "Fixed":
 					double fixCost = configGetter.getConfig().getDouble("setting");
 					ArrayList<String> fixLore = new ArrayList<String>();
-					String fixCost1 = Double.toString(fixCost);
-					fixLore.add(ChatColor.translateAlternateColorCodes('&', configGetter.getConfig().getString("cost").replaceAll("%money%", fixCost1)));
+					fixLore.add(ChatColor.translateAlternateColorCodes('&', configGetter.getConfig().getString("cost").replaceAll("%money%", Double.toString(fixCost))));
 					ItemMeta fixMeta = accept.getItemMeta();
 					fixMeta.setLore(fixLore);
 					accept.setItemMeta(fixMeta);
